@@ -1,0 +1,4 @@
+package com.jalvidor.base.ui.entity;
+
+public class CourseHistoryEn {
+}

@@ -1,0 +1,4 @@
+package com.jalvidor.base.ui.home.entity;
+
+public class HomeTaskEn {
+}
