@@ -57,7 +57,6 @@ import com.jalvidor.base.ui.entity.QuizRecordEn;
 import com.jalvidor.base.ui.entity.SolutionDetailEn;
 import com.jalvidor.base.ui.entity.StudentEn;
 import com.jalvidor.base.ui.entity.StudyArrangeListEn;
-import com.jalvidor.base.ui.entity.TaskDetailEn;
 import com.jalvidor.base.ui.entity.TaskEn;
 import com.jalvidor.base.ui.entity.TrainingApplyEn;
 import com.jalvidor.base.ui.entity.TrainingCourseEn;
@@ -300,9 +299,6 @@ public class ResponseDispatcher implements BusinessObserver {
                     if (datas.length == 3) {
                         tabTitle = (String) datas[0];
                         detail = datas[1];
-                        if (detail instanceof TaskDetailEn) {
-                            TaskDetailEn d = (TaskDetailEn) detail;
-                        }
                         // The isStart slot must be a non-null Boolean, and tabTitle a String or
                         // null. detail is forwarded as Object, whatever its class.
                         isStart = (boolean) datas[2];
