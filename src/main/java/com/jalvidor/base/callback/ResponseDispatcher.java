@@ -123,7 +123,7 @@ public class ResponseDispatcher implements BusinessObserver {
                     // Any other length leaves both the page and the list null, and the hook still
                     // runs.
                     if (pageDataArray.length == 2) {
-                        pageEn = pageDataArray[0] instanceof StudyArrangeListEn ? ((StudyArrangeListEn) pageDataArray[0]) : null;
+                        pageEn = pageDataArray[0] instanceof StudyArrangeListEn ? (StudyArrangeListEn) pageDataArray[0] : null;
                         if (pageDataArray[1] instanceof ArrayList) {
                             datas = (ArrayList<HomeTaskEn>) pageDataArray[1];
                         }
@@ -488,8 +488,7 @@ public class ResponseDispatcher implements BusinessObserver {
             }
             case "question/addInvitee": {
                 // content must be a non-null Integer, as for the unfinished-task count.
-                int inviteeSize = ((int) content);
-                onInviteeAdded(success, inviteeSize);
+                onInviteeAdded(success, (int) content);
                 break;
             }
             case "question/appendQuestion": {
@@ -523,12 +522,12 @@ public class ResponseDispatcher implements BusinessObserver {
                     break;
                 }
                 if (content instanceof AnswerInfoEn) {
-                    onAnswerAdded(false, null, ((AnswerInfoEn) content));
+                    onAnswerAdded(false, null, (AnswerInfoEn) content);
                     break;
                 }
                 // Content of neither type, including null, is reported as a failure with both
                 // arguments null. The success flag is not read anywhere in this case.
-                onAnswerAdded(false, (LGAnswerEn) null, (AnswerInfoEn) null);
+                onAnswerAdded(false, null, null);
                 break;
             }
             case "evaluation/list": {
@@ -649,13 +648,11 @@ public class ResponseDispatcher implements BusinessObserver {
             case "magazine/favor/add": {
                 // content must be a non-null Long. An Integer id throws ClassCastException, and
                 // null throws NullPointerException on unboxing.
-                long magazineId = ((long) content);
-                onMagazineFavorAdded(success, magazineId);
+                onMagazineFavorAdded(success, (long) content);
                 break;
             }
             case "magazine/favor/cancel": {
-                long magazineId = ((long) content);
-                onMagazineFavorCancelled(success, magazineId);
+                onMagazineFavorCancelled(success, (long) content);
                 break;
             }
 
