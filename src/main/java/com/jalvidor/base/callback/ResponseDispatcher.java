@@ -539,18 +539,18 @@ public class ResponseDispatcher implements BusinessObserver {
                 break;
             }
             case "question/list": {
-                long problemId = 0;
+                long total = 0;
                 boolean isSolved = false;
                 List<LGProblemEn> data = null;
                 if (content instanceof Object[]) {
                     Object[] datas = (Object[]) content;
                     // Three slots are read without a length check: a Long, a Boolean, then the
                     // list. The list becomes null unless it is an ArrayList.
-                    problemId = (long) datas[0];
+                    total = (long) datas[0];
                     isSolved = (boolean) datas[1];
                     data = datas[2] instanceof ArrayList ? (List<LGProblemEn>) datas[2] : null;
                 }
-                onQuestionList(success, problemId, isSolved, data);
+                onQuestionList(success, total, isSolved, data);
                 break;
             }
             case "qa/search/course": {
